@@ -1043,9 +1043,9 @@ public class HiveView extends FrameView {
                     file.createNewFile();
                 }                
                 // FileWriter without append truncates the file, so any previous content is
-                // replaced by the single newline written below.
+                // replaced by the script text written below.
                 BufferedWriter fileIn = new BufferedWriter(new FileWriter(file.getAbsoluteFile()));                
-                fileIn.write("\n");
+                fileIn.write(textPaneScript.getText());
                 fileIn.flush();
                 fileIn.close();
             } catch (Exception e) {
@@ -1306,10 +1306,12 @@ public class HiveView extends FrameView {
             }
 
             try {
-                // A frame is sent only when the chosen file exists. A cancelled dialog sends
-                // nothing.
+                // The tune's frames, one per note in order, are sent only when the chosen file
+                // exists. A cancelled dialog sends nothing.
                 if (file.exists()) {
-                    serial.writeOut("spi0t03d3");
+                    for (String command : parseMusicArrayToSerialCommands(parseXMLtoMusicArray(new FileInputStream(file)))) {
+                        serial.writeOut(command);
+                    }
                 }
             } catch (Exception e) {
                 System.err.println("Error: " + e.getMessage());
