@@ -6,7 +6,8 @@
  *
  * Its arguments are the readings it answers with: infrared left, infrared right, sonar, line left,
  * line right. It prints every byte it receives on standard error, 0x00 as '.' and '\r' as a line
- * break, and answers each read request with a reply frame carrying that sensor's readings.
+ * break, and answers each read request with a reply frame carrying that sensor's readings, padded
+ * with 0x00 to the frame length of 16, as the views' own frames are.
  */
 public class Robot {
 
@@ -39,7 +40,11 @@ public class Robot {
                 : sensor == 's' ? readings[2]
                 : sensor == 'l' ? readings[3] + "," + readings[4] : null;
         if (data != null) {
-            System.out.print("r" + sensor + "i0t00d" + data + "\r");
+            StringBuilder reply = new StringBuilder("r" + sensor + "i0t00d" + data);
+            while (reply.length() < 15) {
+                reply.append((char) 0x00);
+            }
+            System.out.print(reply + "\r");
             System.out.flush();
         }
     }

@@ -66,8 +66,10 @@ public class HiveViewTuneAndScriptTest {
     }
 
     @Test
-    public void playOfATuneWithoutNotesSendsNothing() throws Exception {
+    public void playSendsNothingForAnEmptyMissingOrBrokenTune() throws Exception {
         choose("buttonSpeakerPlay", file("empty.xml", "<root></root>"));
+        choose("buttonSpeakerPlay", new File(folder.getRoot(), "missing"));
+        choose("buttonSpeakerPlay", file("broken.xml", "<root><note><tone>a</tone><dura>4</dura></note></root>"));
         robot.assertClickSends("buttonSpeakerBuzz", "sbi0t00d.......\n");
     }
 
