@@ -16,7 +16,6 @@ import javax.swing.text.JTextComponent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 /**
  * Starts the program as its main does and works its windows as a user would: components by name,
@@ -57,13 +56,21 @@ public class GuiDriver {
         return result.get();
     }
 
-    public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            if (onEdt(condition)) {
-                return;
+    /**
+     * Checks the condition every 50 ms for up to 15 s.
+     * @return whether it came true
+     */
+    public static boolean poll(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 15000; !condition.call(); Thread.sleep(50)) {
+            if (System.currentTimeMillis() > end) {
+                return false;
             }
         }
-        fail("timed out waiting for " + what);
+        return true;
+    }
+
+    public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        assertTrue("timed out waiting for " + what, poll(() -> onEdt(condition)));
     }
 
     /**
@@ -72,7 +79,7 @@ public class GuiDriver {
     public static Component find(String name) throws Exception {
         Component found = onEdt(() -> {
             for (Window window : Window.getWindows()) {
-                Component c = find(window, name);
+                Component c = first(window, Component.class, name);
                 if (c != null) {
                     return c;
                 }
@@ -81,21 +88,6 @@ public class GuiDriver {
         });
         assertNotNull("no component named " + name, found);
         return found;
-    }
-
-    private static Component find(Component c, String name) {
-        if (name.equals(c.getName())) {
-            return c;
-        }
-        Component[] children = c instanceof JMenu ? ((JMenu) c).getMenuComponents()
-                : c instanceof Container ? ((Container) c).getComponents() : new Component[0];
-        for (Component child : children) {
-            Component found = find(child, name);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /**
@@ -115,11 +107,21 @@ public class GuiDriver {
     }
 
     public static <T extends Component> T first(Component c, Class<T> type) {
-        if (type.isInstance(c)) {
+        return first(c, type, null);
+    }
+
+    /**
+     * The first component of that type, and of that name unless it is null, in the tree below c,
+     * menu items included.
+     */
+    private static <T extends Component> T first(Component c, Class<T> type, String name) {
+        if (type.isInstance(c) && (name == null || name.equals(c.getName()))) {
             return type.cast(c);
         }
-        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
-            T found = first(child, type);
+        Component[] children = c instanceof JMenu ? ((JMenu) c).getMenuComponents()
+                : c instanceof Container ? ((Container) c).getComponents() : new Component[0];
+        for (Component child : children) {
+            T found = first(child, type, name);
             if (found != null) {
                 return found;
             }
@@ -156,9 +158,7 @@ public class GuiDriver {
      * Waits until the named component shows that text.
      */
     public static void waitForText(String name, String expected) throws Exception {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end && !expected.equals(text(name)); ) {
-            Thread.sleep(50);
-        }
+        poll(() -> expected.equals(text(name)));
         assertEquals(name, expected, text(name));
     }
 }

@@ -39,9 +39,7 @@ public class RobotStandIn {
         });
         reader.setDaemon(true);
         reader.start();
-        for (int i = 0; i < 100 && !new File(PORT).exists(); i++) {
-            Thread.sleep(50);
-        }
+        GuiDriver.poll(new File(PORT)::exists);
     }
 
     /**
@@ -49,9 +47,7 @@ public class RobotStandIn {
      * prints them (0x00 as '.', '\r' as a line break), and asserts that they are these.
      */
     public void assertReceived(String expected) throws Exception {
-        for (int i = 0; i < 300 && received.length() < checked + expected.length(); i++) {
-            Thread.sleep(50);
-        }
+        GuiDriver.poll(() -> received.length() >= checked + expected.length());
         String next = received.substring(checked, Math.min(received.length(), checked + expected.length()));
         checked += next.length();
         assertEquals(expected, next);
