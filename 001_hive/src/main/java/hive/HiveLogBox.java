@@ -15,9 +15,11 @@ import javax.swing.JTextArea;
  */
 public class HiveLogBox extends JDialog {
 
+    private final JTextArea text;
+
     public HiveLogBox(JFrame parent, String log) {
         super(parent, "Execution log");
-        JTextArea text = new JTextArea(log, 15, 50);
+        text = new JTextArea(log, 15, 50);
         text.setEditable(false);
         add(new JScrollPane(text), BorderLayout.CENTER);
 
@@ -29,5 +31,12 @@ public class HiveLogBox extends JDialog {
         });
         add(closeButton, BorderLayout.SOUTH);
         pack();
+    }
+
+    /**
+     * Shows this log text in place of the one shown before.
+     */
+    public void setLog(String log) {
+        text.setText(log);
     }
 }

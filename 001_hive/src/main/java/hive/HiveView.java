@@ -123,11 +123,11 @@ public class HiveView extends FrameView {
     public void showExecutionLog() {
         if (executionLog == null) {
             JFrame mainFrame = HiveApp.getApplication().getMainFrame();
-            // The log box is created once and receives the log text as a String at that moment.
-            // Later appends to log do not change that string.
+            // The log box is created once; each call below gives it the log text as it is now.
             executionLog = new HiveLogBox(mainFrame, log.getText());
             executionLog.setLocationRelativeTo(mainFrame);
         }
+        ((HiveLogBox) executionLog).setLog(log.getText());
         HiveApp.getApplication().show(executionLog);
     }
 
@@ -858,7 +858,7 @@ public class HiveView extends FrameView {
         jLabel25.setNextFocusableComponent(buttonMoveForward);
         panelSpeakerAction1.add(jLabel25);
 
-        buttons.add( buttonSpeakerBuzz);
+        buttons.add( buttonSpeakerBuzz1);
         buttonSpeakerBuzz1.setText(resourceMap.getString("buttonSpeakerBuzz1.text")); // NOI18N
         buttonSpeakerBuzz1.setEnabled(false);
         buttonSpeakerBuzz1.setMaximumSize(new java.awt.Dimension(35, 23));
@@ -875,7 +875,7 @@ public class HiveView extends FrameView {
         jLabel26.setName("jLabel26"); // NOI18N
         panelSpeakerAction1.add(jLabel26);
 
-        buttons.add( buttonSpeakerClick);
+        buttons.add( buttonSpeakerClick1);
         buttonSpeakerClick1.setText(resourceMap.getString("buttonSpeakerClick1.text")); // NOI18N
         buttonSpeakerClick1.setEnabled(false);
         buttonSpeakerClick1.setName("buttonSpeakerClick1"); // NOI18N
@@ -1048,12 +1048,12 @@ public class HiveView extends FrameView {
                 fileIn.write(textPaneScript.getText());
                 fileIn.flush();
                 fileIn.close();
+                log.append("Saving: " + file.getAbsolutePath() + "." + "\n");
             } catch (Exception e) {
-                // Failures are only printed to stderr, and the save log line below is still
-                // written.
+                // A failure is logged in place of the save line.
                 System.err.println("Error: " + e.getMessage());
+                log.append("Error: " + e.getMessage() + "\n");
             }  
-            log.append("Saving: " + file.getAbsolutePath() + "." + "\n");
             progressBar.setVisible(false);
         } else {
             log.append("Save command cancelled by user.\n");
@@ -1137,6 +1137,9 @@ public class HiveView extends FrameView {
     }
 
     private void buttonMoveForwardMouseClicked(java.awt.event.MouseEvent evt) {
+        // A mouse listener also fires on a disabled button, so each handler that sends does
+        // nothing until a connection is open.
+        if (serial == null) return;
         // START means the next click starts the move. Each direction has its own flag, so a stop
         // sent from one button does not reset the labels or flags of the others.
         if (flagForward == START) {
@@ -1152,6 +1155,7 @@ public class HiveView extends FrameView {
     }
 
     private void buttonMoveBackwardMouseClicked(java.awt.event.MouseEvent evt) {
+        if (serial == null) return;
         if (flagBackward == START) {
             buttonMoveBackward.setText("stop");
             serial.writeOut(new String(getCommand('m', 'b', '0', '0', '0', "")));
@@ -1163,6 +1167,7 @@ public class HiveView extends FrameView {
     }
 
     private void buttonTurnLeftMouseClicked(java.awt.event.MouseEvent evt) {
+        if (serial == null) return;
         if (flagLeft == START) {
             buttonTurnLeft.setText("stop");
             serial.writeOut(new String(getCommand('m', 'l', '0', '0', '0', "")));
@@ -1174,6 +1179,7 @@ public class HiveView extends FrameView {
     }
 
     private void buttonTurnRightMouseClicked(java.awt.event.MouseEvent evt) {
+        if (serial == null) return;
         if (flagRight == START) {
             buttonTurnRight.setText("stop");
             serial.writeOut(new String(getCommand('m', 'r', '0', '0', '0', "")));
@@ -1185,6 +1191,7 @@ public class HiveView extends FrameView {
     }
 
     private void buttonSpeakerBuzzMouseClicked(java.awt.event.MouseEvent evt) {
+        if (serial == null) return;
         // The flag is flipped before sending, so the next click takes the other branch.
         if (flagBuzz == START) {
             flagBuzz = STOP;
@@ -1199,6 +1206,7 @@ public class HiveView extends FrameView {
     }
 
     private void buttonSpeakerClickMouseClicked(java.awt.event.MouseEvent evt) {
+        if (serial == null) return;
         if (flagClick == START) {
             flagClick = STOP;
             buttonSpeakerClick.setText("stop");
@@ -1211,6 +1219,7 @@ public class HiveView extends FrameView {
     }
 
     private void buttonSwitchInfraredMouseClicked(java.awt.event.MouseEvent evt) {
+        if (serial == null) return;
         // Both branches send the same read request. Only the flag and the label tell start from
         // stop.
         if (flagInfrared == START) {
@@ -1265,9 +1274,10 @@ public class HiveView extends FrameView {
 
             }
         } catch (Throwable t) {
-            // Any failure, including one from the constructor, is only printed. If opening fails,
-            // flagSerial stays START and the button text is unchanged.
+            // Any failure, including one from the constructor, is printed and shown in the status
+            // bar. If opening fails, flagSerial stays START and the button text is unchanged.
             t.printStackTrace();
+            statusMessageLabel.setText("Error: " + t);
         }
     }
 
@@ -1291,6 +1301,7 @@ public class HiveView extends FrameView {
     }
 
     private void buttonSpeakerPlayMouseClicked(java.awt.event.MouseEvent evt) {
+        if (serial == null) return;
 
         File file = null;
         JFileChooser fc = new JFileChooser();
@@ -1322,6 +1333,7 @@ public class HiveView extends FrameView {
     }
 
     private void buttonSwitchSonarMouseClicked(java.awt.event.MouseEvent evt) {
+        if (serial == null) return;
         if (flagSonar == START) {
             compileReadRangeCommand('s');
             flagSonar = STOP;
@@ -1334,6 +1346,7 @@ public class HiveView extends FrameView {
     }
 
     private void buttonSwitchLineMouseClicked(java.awt.event.MouseEvent evt) {
+        if (serial == null) return;
         if (flagLine == START) {
             compileReadRangeCommand('l');
             flagLine = STOP;
@@ -1538,6 +1551,8 @@ public class HiveView extends FrameView {
             });
             dialog.pack();
             dialog.setVisible(true);
+            // Disposing the hidden frame also disposes the dialog that it owns.
+            dialog.getOwner().dispose();
 
             // With custom options, the value is the option object that was clicked. The cast
             // expects the port list to hold Strings.

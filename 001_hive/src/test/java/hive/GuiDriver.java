@@ -136,8 +136,24 @@ public class GuiDriver {
     public static void click(String name) throws Exception {
         Component button = find(name);
         assertTrue(name + " is disabled", onEdt(button::isEnabled));
-        SwingUtilities.invokeLater(() -> button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_CLICKED,
-                System.currentTimeMillis(), 0, 1, 1, 1, false, MouseEvent.BUTTON1)));
+        SwingUtilities.invokeLater(() -> button.dispatchEvent(mouseClick(button)));
+    }
+
+    /**
+     * A mouse click on the named button, enabled or not, handled before this returns; what the
+     * handler throws is thrown here.
+     */
+    public static void clickAndWait(String name) throws Exception {
+        Component button = find(name);
+        onEdt(() -> {
+            button.dispatchEvent(mouseClick(button));
+            return null;
+        });
+    }
+
+    private static MouseEvent mouseClick(Component button) {
+        return new MouseEvent(button, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false,
+                MouseEvent.BUTTON1);
     }
 
     /**

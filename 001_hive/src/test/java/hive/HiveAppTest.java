@@ -13,13 +13,21 @@ import static hive.GuiDriver.*;
 import static org.junit.Assert.*;
 
 /**
- * The program's start, its Help dialogs and File > Exit. 002_hive runs these on its own view.
+ * The program's start, its controls before a connection, its Help dialogs and File > Exit.
+ * 002_hive runs these on its own view.
  */
 public class HiveAppTest {
 
     @BeforeClass
     public static void startProgram() throws Exception {
         start();
+    }
+
+    /**
+     * The name of the view's Move > Forward button.
+     */
+    protected String forwardButton() {
+        return "buttonMoveForward";
     }
 
     @Test
@@ -30,6 +38,12 @@ public class HiveAppTest {
         assertEquals("start", text("buttonSpeakerBuzz"));
         assertEquals("Settings", text("settingsMenu"));
         assertNotNull(onEdt(() -> ((JLabel) find("statusAnimationLabel")).getIcon()));
+    }
+
+    @Test
+    public void moveButtonDoesNothingBeforeAConnection() throws Exception {
+        clickAndWait(forwardButton());
+        assertEquals("start", text(forwardButton()));
     }
 
     @Test

@@ -138,8 +138,7 @@ public class HiveView extends FrameView
    }
    
    /**
-    * The dialog is built once, with the log text as it stands at the first call. Later calls show
-    * the same dialog and pass no new text to it.
+    * The dialog is built once; each call gives it the log text as it stands then.
     */
    @Action
    public void showExecutionLog()
@@ -150,6 +149,7 @@ public class HiveView extends FrameView
          executionLog = new HiveLogBox(mainFrame, log.getText());
          executionLog.setLocationRelativeTo(mainFrame);
       }
+      ((HiveLogBox) executionLog).setLog(log.getText());
       HiveApp.getApplication().show(executionLog);
    }
 
@@ -818,14 +818,14 @@ public class HiveView extends FrameView
 
             fileIn.flush();  // Force the data to be written.
             fileIn.close();
+            log.append("Saving: " + file.getAbsolutePath() + "." + "\n");
          }
          catch (Exception e)
          {
-            // Errors are reported only on standard error; the "Saving" log entry below is appended
-            // either way.
+            // An error is logged in place of the "Saving" log entry.
             System.err.println("Error: " + e.getMessage());
+            log.append("Error: " + e.getMessage() + "\n");
          }
-         log.append("Saving: " + file.getAbsolutePath() + "." + "\n");
 
          progressBar.setVisible(false);
       } else
@@ -857,11 +857,13 @@ public class HiveView extends FrameView
    /**
     * Queues a fixed forward command. Bytes 0 to 8 are m f t 0 0 l 1 r 1, then zeros, then 13 in
     * the last byte. With a command length of 16, bytes 9 to 14 are zero and byte 15 is 13. This
-    * needs serial to exist and a command length of at least 10, or the writes above run past the
-    * end of the array.
+    * and the other buttons that send do nothing before Settings > Serial port has made serial, and
+    * it needs a command length of at least 10, or the writes above run past the end of the array.
     */
    private void buttonStartMoveForwardMouseClicked(MouseEvent evt)//GEN-FIRST:event_buttonStartMoveForwardMouseClicked
    {//GEN-HEADEREND:event_buttonStartMoveForwardMouseClicked
+      if (serial == null)
+         return;
       int count = 0;
       byte command[] = new byte[serial.getCommandLength()];
 
@@ -896,6 +898,8 @@ public class HiveView extends FrameView
     */
    private void buttonStartMoveBackwardMouseClicked(MouseEvent evt)//GEN-FIRST:event_buttonStartMoveBackwardMouseClicked
    {//GEN-HEADEREND:event_buttonStartMoveBackwardMouseClicked
+      if (serial == null)
+         return;
       int count = 0;
       byte command[] = new byte[serial.getCommandLength()];
 
@@ -927,6 +931,8 @@ public class HiveView extends FrameView
     */
    private void buttonStartTurnLeftMouseClicked(MouseEvent evt)//GEN-FIRST:event_buttonStartTurnLeftMouseClicked
    {//GEN-HEADEREND:event_buttonStartTurnLeftMouseClicked
+      if (serial == null)
+         return;
       int count = 0;
       byte command[] = new byte[serial.getCommandLength()];
 
@@ -958,6 +964,8 @@ public class HiveView extends FrameView
     */
    private void buttonStartTurnRightMouseClicked(MouseEvent evt)//GEN-FIRST:event_buttonStartTurnRightMouseClicked
    {//GEN-HEADEREND:event_buttonStartTurnRightMouseClicked
+      if (serial == null)
+         return;
       int count = 0;
       byte command[] = new byte[serial.getCommandLength()];
 
@@ -992,6 +1000,8 @@ public class HiveView extends FrameView
    private void buttonSpeakerBuzzMouseClicked(MouseEvent evt)//GEN-FIRST:event_buttonSpeakerBuzzMouseClicked
    {
       //GEN-HEADEREND:event_buttonSpeakerBuzzMouseClicked
+      if (serial == null)
+         return;
       if(flagBuzz)
       {
          flagBuzz = STOP;
@@ -1013,6 +1023,8 @@ public class HiveView extends FrameView
    private void buttonSpeakerClickMouseClicked(MouseEvent evt)//GEN-FIRST:event_buttonSpeakerClickMouseClicked
    {
       //GEN-HEADEREND:event_buttonSpeakerClickMouseClicked
+      if (serial == null)
+         return;
       if(flagClick)
       {
          flagClick = STOP;
@@ -1029,6 +1041,8 @@ public class HiveView extends FrameView
 
    private void buttonStartReadInfraredMouseClicked(MouseEvent evt)//GEN-FIRST:event_buttonStartReadInfraredMouseClicked
    {//GEN-HEADEREND:event_buttonStartReadInfraredMouseClicked
+      if (serial == null)
+         return;
       compileReadRangeCommand('i');
    }//GEN-LAST:event_buttonStartReadInfraredMouseClicked
 

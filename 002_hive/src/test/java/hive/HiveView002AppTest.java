@@ -4,4 +4,9 @@ package hive;
  * 001_hive's tests of the start, the Help dialogs and File > Exit, run on 002_hive's view.
  */
 public class HiveView002AppTest extends HiveAppTest {
+
+    @Override
+    protected String forwardButton() {
+        return "buttonStartMoveForward";
+    }
 }
