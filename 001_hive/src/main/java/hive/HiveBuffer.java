@@ -13,7 +13,7 @@ public class HiveBuffer implements HiveQueue
      * is not an upper limit.
      */
     private static final int CAPACITY = 5;
-    private String[] queu;
+    private String[] queue;
     private int size;
     private int front;
     private int back;
@@ -23,7 +23,7 @@ public class HiveBuffer implements HiveQueue
      */
     public HiveBuffer()
     {
-        queu = new String[CAPACITY];
+        queue = new String[CAPACITY];
         setEmpty();
     }
 
@@ -61,7 +61,7 @@ public class HiveBuffer implements HiveQueue
             // The slot is read but not cleared, so the array keeps a reference to the dequeued
             // string until it is overwritten.
             size--;
-            String command = queu[front];
+            String command = queue[front];
             front = increment(front);
             return command;
         }
@@ -75,11 +75,11 @@ public class HiveBuffer implements HiveQueue
     {
         // Checked before advancing back, because on a full ring back would wrap onto front and
         // overwrite the oldest item.
-        if (size == queu.length) {
+        if (size == queue.length) {
             doubleCapacity();
         }
         back = increment(back);
-        queu[back] = item;
+        queue[back] = item;
         size++;
     }
 
@@ -91,7 +91,7 @@ public class HiveBuffer implements HiveQueue
     private int increment(int x)
     {
         x++;
-        if (x == queu.length) {
+        if (x == queue.length) {
             x = 0;
         }
         return x;
@@ -102,16 +102,16 @@ public class HiveBuffer implements HiveQueue
      */
     private void doubleCapacity()
     {
-        String[] newQueu = new String[queu.length * 2];
+        String[] newQueue = new String[queue.length * 2];
 
         // Copies in queue order starting at front, unwrapping the ring; with capacity 5, front 3
         // and size 5, old indices 3,4,0,1,2 land at 0..4.
         for (int i = 0; i < size; i++) {
-            newQueu[i] = queu[front];
+            newQueue[i] = queue[front];
             front = increment(front);
         }
 
-        queu = newQueu;
+        queue = newQueue;
         front = 0;
         // After unwrapping, items fill 0..size-1, so back is size-1 and the next slot at index
         // size is free.
