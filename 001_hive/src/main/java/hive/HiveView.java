@@ -1044,10 +1044,10 @@ public class HiveView extends FrameView {
                 }                
                 // FileWriter without append truncates the file, so any previous content is
                 // replaced by the script text written below.
-                BufferedWriter fileIn = new BufferedWriter(new FileWriter(file.getAbsoluteFile()));                
-                fileIn.write(textPaneScript.getText());
-                fileIn.flush();
-                fileIn.close();
+                BufferedWriter fileOut = new BufferedWriter(new FileWriter(file.getAbsoluteFile()));                
+                fileOut.write(textPaneScript.getText());
+                fileOut.flush();
+                fileOut.close();
                 log.append("Saving: " + file.getAbsolutePath() + "." + "\n");
             } catch (Exception e) {
                 // A failure is logged in place of the save line.
@@ -1282,20 +1282,20 @@ public class HiveView extends FrameView {
     }
 
     /**
-     * Every listed button gets s, except o, which gets the opposite. Passing null changes every
-     * button to s. A button listed twice is simply set twice. o must be null or a JButton because
-     * of the cast.
+     * Every listed button is set to enabled, except the one given as except, which gets the
+     * opposite. Passing null sets every button to enabled. A button listed twice is simply set
+     * twice. except must be null or a JButton because of the cast.
      */
-    private void enableAll(boolean s, Object o) {
+    private void enableAll(boolean enabled, Object except) {
         Iterator<JButton> i = buttons.iterator();
         JButton b = null;
         while (i.hasNext()) {
             b = i.next();
             // Compares by identity, so only the exact source component is excluded.
-            if (b != (JButton) o) {
-                b.setEnabled(s);
+            if (b != (JButton) except) {
+                b.setEnabled(enabled);
             } else {
-                b.setEnabled(!s);
+                b.setEnabled(!enabled);
             }
         }
     }
@@ -1446,14 +1446,14 @@ public class HiveView extends FrameView {
     }
 
     // Sends a range read request "r<sensor>i0t00d", zero-padded and terminated by a carriage return.
-    private void compileReadRangeCommand(char s){                  
+    private void compileReadRangeCommand(char sensor){                  
         // Same frame layout as getCommand, but only the sensor letter varies. 'l' gives
         // "rli0t00d", then 0x00 padding, then '\r'. serial must be non-null here.
         int count = 0;
         byte command[] = new byte[serial.getCommandLength()];
         
         command[count++] = (byte)'r';
-        command[count++] = (byte)s;
+        command[count++] = (byte)sensor;
         command[count++] = (byte)'i';
         command[count++] = (byte)'0';
         command[count++] = (byte)'t';
@@ -1473,35 +1473,36 @@ public class HiveView extends FrameView {
           serial.writeOut(new String(command));          
       }
     
-     // Builds a command frame "<c><m>i<i>t<tu><tl>d<data>", zero-padded and terminated by a carriage return.
-     private byte[] getCommand(char c, char m, char i, char tu, char tl, String d){        
-        // Builds one fixed-length frame: bytes 0-7 are c, m, 'i', i, 't', tu, tl, 'd'; bytes 8 up
-        // to length-2 carry d; the last byte is always '\r'. If getCommandLength() returned 12,
-        // getCommand('m', 'f', '0', '0', '0', "ab") would give m f i 0 t 0 0 d a b 0x00 \r. serial
-        // must be connected, and the length must be at least 9 or the fixed writes run past the
-        // array.
+     // Builds a command frame "<type><mode>i<index>t<timeHigh><timeLow>d<data>", zero-padded and
+     // terminated by a carriage return.
+     private byte[] getCommand(char type, char mode, char index, char timeHigh, char timeLow, String data){        
+        // Builds one fixed-length frame: bytes 0-7 are type, mode, 'i', index, 't', timeHigh,
+        // timeLow, 'd'; bytes 8 up to length-2 carry data; the last byte is always '\r'. If
+        // getCommandLength() returned 12, getCommand('m', 'f', '0', '0', '0', "ab") would give
+        // m f i 0 t 0 0 d a b 0x00 \r. serial must be connected, and the length must be at least 9
+        // or the fixed writes run past the array.
         byte command[] = new byte[serial.getCommandLength()];        
         
-        command[0] = (byte)c;
-        command[1] = (byte)m;
+        command[0] = (byte)type;
+        command[1] = (byte)mode;
         command[2] = (byte)'i';
-        command[3] = (byte)i;
+        command[3] = (byte)index;
         command[4] = (byte)'t';
-        command[5] = (byte)tu;
-        command[6] = (byte)tl;
+        command[5] = (byte)timeHigh;
+        command[6] = (byte)timeLow;
         command[7] = (byte)'d';
         
         // Stops at length-2 so the data can never overwrite the '\r' slot. Data longer than
         // length-9 is cut off without notice, and shorter data is padded with 0x00.
         for (int n = 8; n < command.length-1; n++) {
-          // n-8 is the index into d. Once it passes the last character, the rest of the frame is
-          // padding.
-          if ((n-8)>d.length()-1) {
+          // n-8 is the index into data. Once it passes the last character, the rest of the frame
+          // is padding.
+          if ((n-8)>data.length()-1) {
             command[n]= (byte)0x00; 
           }else{
-            // d is encoded with the platform default charset on every pass, and only its first
-            // d.length() bytes are used.
-            command[n] = (byte)d.getBytes()[n-8];
+            // data is encoded with the platform default charset on every pass, and only its
+            // first data.length() bytes are used.
+            command[n] = (byte)data.getBytes()[n-8];
           }
         }        
         // The terminator goes at the end of the configured length, not after the data. The

@@ -799,7 +799,7 @@ public class HiveView extends FrameView
                file.createNewFile();
 
             // FileWriter without append replaces whatever the file held before.
-            BufferedWriter fileIn = new BufferedWriter(new FileWriter(file.getAbsoluteFile()));
+            BufferedWriter fileOut = new BufferedWriter(new FileWriter(file.getAbsoluteFile()));
             int i, j;
             // getValueAt takes view indices, so rows follow the current sort order and columns
             // follow their on-screen order.
@@ -810,14 +810,14 @@ public class HiveView extends FrameView
                   // A cell that was never edited holds null, and string concatenation writes it as
                   // the text "null". A value that is not a String throws ClassCastException, which
                   // ends up in the catch below.
-                  fileIn.write((String) tableScript.getValueAt(i, j) + ",");
+                  fileOut.write((String) tableScript.getValueAt(i, j) + ",");
                   progressBar.setValue(progressBar.getValue() + 1);
                }
-               fileIn.write("\n");
+               fileOut.write("\n");
             }
 
-            fileIn.flush();  // Force the data to be written.
-            fileIn.close();
+            fileOut.flush();  // Force the data to be written.
+            fileOut.close();
             log.append("Saving: " + file.getAbsolutePath() + "." + "\n");
          }
          catch (Exception e)
