@@ -1249,7 +1249,6 @@ public class HiveView extends FrameView {
                 serialThread = new Thread(serial);
                 serialThread.setPriority(Thread.NORM_PRIORITY);
                 serialThread.start();
-                serialThread.isAlive();
 
                 flagSerial = STOP;
                 buttonSerialPort.setText("Disconnect");
@@ -1284,7 +1283,7 @@ public class HiveView extends FrameView {
     /**
      * Every listed button is set to enabled, except the one given as except, which gets the
      * opposite. Passing null sets every button to enabled. A button listed twice is simply set
-     * twice. except must be null or a JButton because of the cast.
+     * twice.
      */
     private void enableAll(boolean enabled, Object except) {
         Iterator<JButton> i = buttons.iterator();
@@ -1292,7 +1291,7 @@ public class HiveView extends FrameView {
         while (i.hasNext()) {
             b = i.next();
             // Compares by identity, so only the exact source component is excluded.
-            if (b != (JButton) except) {
+            if (b != except) {
                 b.setEnabled(enabled);
             } else {
                 b.setEnabled(!enabled);
@@ -1394,7 +1393,7 @@ public class HiveView extends FrameView {
         // written. All spaces, tabs and line breaks are dropped everywhere, including inside
         // element text: "<tone> 1 2 </tone>" yields "12".
         while ((c = in.read()) != -1) {
-            if (((char) c) != ' ' && ((char) c) != '\t' && ((char) c) != '\n' && ((char) c) != '\r') {
+            if (c != ' ' && c != '\t' && c != '\n' && c != '\r') {
                 sb.append((char) c);
             }
         }
@@ -1403,8 +1402,6 @@ public class HiveView extends FrameView {
         String document = sb.toString().toLowerCase().trim();
 
         String[] note = new String[2];
-        String sr = "<root>";
-        String er = "</root>";
         String sn = "<note>";
         String en = "</note>";
         String st = "<tone>";
@@ -1502,7 +1499,7 @@ public class HiveView extends FrameView {
           }else{
             // data is encoded with the platform default charset on every pass, and only its
             // first data.length() bytes are used.
-            command[n] = (byte)data.getBytes()[n-8];
+            command[n] = data.getBytes()[n-8];
           }
         }        
         // The terminator goes at the end of the configured length, not after the data. The

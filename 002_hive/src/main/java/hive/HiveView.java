@@ -1098,7 +1098,7 @@ public class HiveView extends FrameView
          if(n-8 > data.length()-1)
             command[n] = 0;
          else
-            command[n] = (byte)data.getBytes()[n-8];
+            command[n] = data.getBytes()[n-8];
       }
       // This is the same index as command.length - 1.
       command[serial.getCommandLength()-1] = 13;
